@@ -1,0 +1,17 @@
+package com.e1c.g5rt.appengine.core.contracts.common.component;
+
+import com.e1c.g5rt.appengine.core.contracts.common.internal.ContractImplsResolver;
+import com.e1c.g5rt.appengine.core.contracts.common.types.IContractImplsResolver;
+
+import dagger.Binds;
+import dagger.Module;
+
+/**
+ * Binds the resolver interface so that injecting it yields a ContractImplsResolver.
+ */
+@Module
+public interface TypeContractModule
+{
+	@Binds
+	IContractImplsResolver bindTypeContract(ContractImplsResolver impl);
+}
