@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.core.contracts.common.component;
 
 import com.e1c.g5rt.appengine.core.contracts.common.internal.ContractImplsResolver;
-import com.e1c.g5rt.appengine.core.contracts.common.types.IContractImplsResolver;
+import com.e1c.g5rt.appengine.core.contracts.common.types.TypeProvider;
 
 import dagger.Binds;
 import dagger.Module;
@@ -13,5 +13,5 @@ import dagger.Module;
 public interface TypeContractModule
 {
 	@Binds
-	IContractImplsResolver bindTypeContract(ContractImplsResolver impl);
+	TypeProvider bindTypeContract(ContractImplsResolver impl);
 }

@@ -1,7 +1,7 @@
 package com.e1c.g5rt.appengine.core.contracts.common.internal;
 
 import com.e1c.g5rt.appengine.core.contracts.common.rtmetadata.IContractImplsRegistryItemRtMetadata;
-import com.e1c.g5rt.appengine.core.contracts.common.types.IContractImplsResolver;
+import com.e1c.g5rt.appengine.core.contracts.common.types.TypeProvider;
 import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypeFilters;
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypesProvider;
@@ -23,7 +23,7 @@ import javax.inject.Inject;
  * Finds the implementation types registered for one contract in the rt-metadata snapshot given as
  * context.
  */
-public final class ContractImplsResolver implements IContractImplsResolver
+public final class ContractImplsResolver implements TypeProvider
 {
 // Deps
 	private final TypesProvider typeProvider;
