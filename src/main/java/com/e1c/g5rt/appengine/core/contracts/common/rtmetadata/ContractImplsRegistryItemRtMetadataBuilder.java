@@ -89,7 +89,7 @@ public final class ContractImplsRegistryItemRtMetadataBuilder implements IContra
 	@Override
 	public boolean equals(Object obj)
 	{
-		// equals, hashCode and computeHashCode all call build(), so comparing or hashing locks the
+		// equals, hashCode and contentHash all call build(), so comparing or hashing locks the
 		// builder and throws if type is unset.
 		build();
 		if (obj == this)
@@ -111,7 +111,7 @@ public final class ContractImplsRegistryItemRtMetadataBuilder implements IContra
 		return true;
 	}
 
-	public boolean contentEquals(Object obj)
+	public boolean isContentEqual(Object obj)
 	{
 		build();
 		if (obj == this)
@@ -146,7 +146,7 @@ public final class ContractImplsRegistryItemRtMetadataBuilder implements IContra
 	}
 
 	@Override
-	public int computeHashCode()
+	public int contentHash()
 	{
 		build();
 		int result = 58;
@@ -157,7 +157,7 @@ public final class ContractImplsRegistryItemRtMetadataBuilder implements IContra
 	}
 
 	@Override
-	public IRtMetadata buildMetadata()
+	public IRtMetadata toRtMetadata()
 	{
 		return build();
 	}

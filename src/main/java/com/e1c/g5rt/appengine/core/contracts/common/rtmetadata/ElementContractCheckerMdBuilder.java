@@ -79,7 +79,7 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 		return true;
 	}
 
-	public boolean contentEquals(Object obj)
+	public boolean isContentEqual(Object obj)
 	{
 		build();
 		if (obj == this)
@@ -103,7 +103,7 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 	}
 
 	@Override
-	public int computeHashCode()
+	public int contentHash()
 	{
 		build();
 		int result = 58;
@@ -112,7 +112,7 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 	}
 
 	@Override
-	public IRtMetadata buildMetadata()
+	public IRtMetadata toRtMetadata()
 	{
 		return build();
 	}

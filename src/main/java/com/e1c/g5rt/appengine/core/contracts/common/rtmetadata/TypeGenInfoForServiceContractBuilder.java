@@ -6,7 +6,7 @@ import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataProvider;
 /**
  * Mutable builder that is also the built value. build() validates and then freezes this same
  * instance, so no separate immutable copy exists. Once it is locked, every setter and
- * setFieldByName throw RtMetadataLockedException.
+ * setField throw RtMetadataLockedException.
  */
 public final class TypeGenInfoForServiceContractBuilder implements ITypeGenInfoForServiceContract, IRtMetadataBuilder, IRtMetadataProvider {
   private com.e1c.g5rt.appengine.core.rtmetadata.api.EnvironmentKind environmentKind;
@@ -203,7 +203,7 @@ public final class TypeGenInfoForServiceContractBuilder implements ITypeGenInfoF
    * wrong type raises ClassCastException, and null for required or multiple raises
    * NullPointerException on unboxing. An unknown name raises IllegalArgumentException.
    */
-  public void setFieldByName(java.lang.String name, Object value) {
+  public void setField(java.lang.String name, Object value) {
     this.ensureUnlocked();
     if (name.equals("environmentKind")) {
       this.environmentKind = (com.e1c.g5rt.appengine.core.rtmetadata.api.EnvironmentKind) value;

@@ -5,7 +5,7 @@ import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataProvider;
 
 /**
  * Same design as the service-contract builder without required and multiple. build() freezes this
- * instance in place, and after that every setter and setFieldByName throw
+ * instance in place, and after that every setter and setField throw
  * RtMetadataLockedException.
  */
 public final class TypeGenInfoForTypeContractBuilder implements ITypeGenInfoForTypeContract, IRtMetadataBuilder, IRtMetadataProvider {
@@ -165,7 +165,7 @@ public final class TypeGenInfoForTypeContractBuilder implements ITypeGenInfoForT
    * A wrong value type raises ClassCastException and an unknown name raises
    * IllegalArgumentException. The names are the same strings build() reports.
    */
-  public void setFieldByName(java.lang.String name, Object value) {
+  public void setField(java.lang.String name, Object value) {
     this.ensureUnlocked();
     if (name.equals("environmentKind")) {
       this.environmentKind = (com.e1c.g5rt.appengine.core.rtmetadata.api.EnvironmentKind) value;
