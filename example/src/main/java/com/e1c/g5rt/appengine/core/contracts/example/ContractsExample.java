@@ -60,6 +60,10 @@ public final class ContractsExample
 
 	public static void main(String[] args)
 	{
+		if(args.length == 0) {
+			System.err.println(USAGE);
+			System.exit(2);
+		}
 		// The module's parts, as ContractSerializationModule, ContractsCommonModule and
 		// TypeContractModule bind them.
 		IRtMetadataClassesProvider classes = ContractSerializationTypesFactory.factory().get();
@@ -78,10 +82,6 @@ public final class ContractsExample
 			builders.put(type, registry.builderSuppliers().get(name));
 		}
 
-		if(args.length == 0) {
-			System.err.println(USAGE);
-			System.exit(2);
-		}
 		RtMetadataSnapshot snapshot = new RtMetadataSnapshot();
 		List<QName> contracts = new ArrayList<>();
 		for(int i = 0; i < args.length; i++) {
