@@ -20,7 +20,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Set;
 
-import java8.util.function.Function;
 import java8.util.function.Predicate;
 
 /**
