@@ -19,7 +19,6 @@ import com.e1c.g5rt.appengine.core.mdd.model.id.RtMetadataPath;
 import com.e1c.g5rt.appengine.core.mdd.model.markup.MdType;
 import com.e1c.g5rt.appengine.core.mdd.model.markup.RtMetadataType;
 import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.IRtMetadataBuilder;
-import com.e1c.g5rt.appengine.core.mdd.model.spi.IRtMetadataBuilderRegistry;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.EnvironmentKind;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataResolver;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
@@ -69,7 +68,7 @@ public final class ContractsExample
 		Set<IMddTypesProvider> typeProviders = Set.of(
 			TypeContractTypeProviderFactory.create().get(),
 			ServiceContractTypeProviderFactory.create().get());
-		IRtMetadataBuilderRegistry registry = ContractsCommonModuleFactory.create().get();
+		Map<String, Supplier<IRtMetadataBuilder>> suppliers = ContractsCommonModuleFactory.create().get().builderSuppliers();
 		TypesProvider typesProvider = new TypesProvider(typeProviders);
 		TypeProvider resolver = ContractImplsResolverFactory.create(() -> typesProvider, RtMetadataResolver::new).get();
 
@@ -78,7 +77,7 @@ public final class ContractsExample
 		for(Class<?> type : classes.getRtMetadataClasses()) {
 			RtMetadataType rtMetadataType = type.getAnnotation(RtMetadataType.class);
 			String name = rtMetadataType != null ? rtMetadataType.name() : type.getAnnotation(MdType.class).name();
-			builders.put(type, registry.builderSuppliers().get(name));
+			builders.put(type, suppliers.get(name));
 		}
 
 		RtMetadataSnapshot snapshot = new RtMetadataSnapshot();
