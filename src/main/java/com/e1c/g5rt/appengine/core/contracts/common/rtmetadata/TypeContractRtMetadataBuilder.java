@@ -93,13 +93,13 @@ public final class TypeContractRtMetadataBuilder
     }
 
     /**
-     * Shares the source's list instead of copying it. Unlike setProperties, an empty list is kept
-     * as is rather than stored as null.
+     * Copies the source's list into a new mutable one, so adds to the copy leave the source alone.
+     * Unlike setProperties, an empty list is kept rather than stored as null.
      */
     public static TypeContractRtMetadataBuilder create(ITypeContractRtMetadata md)
     {
         TypeContractRtMetadataBuilder result = TypeContractRtMetadataBuilder.create();
-        result.properties = md.properties()//
+        result.properties = MdLists.wrapMutable(new ArrayList(md.properties()))//
             ;
         return result;
     }

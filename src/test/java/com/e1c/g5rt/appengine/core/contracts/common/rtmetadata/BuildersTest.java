@@ -51,6 +51,13 @@ class BuildersTest
 		assertThrows(RtMetadataLockedException.class, () -> source.setMultiple(true));
 		assertEquals("Payment", copy.name());
 		assertNotEquals(source, copy);
+
+		TypeContractRtMetadataBuilder open = contract("Price");
+		assertEquals(contract("Price", "Discount"), TypeContractRtMetadataBuilder.create(open).addProperties(property("Discount")));
+		assertEquals(contract("Price"), open);
+		assertEquals(contract("Price", "Discount"),
+			TypeContractRtMetadataBuilder.create(contract("Price").build()).addProperties(property("Discount")));
+		assertEquals(contract("Price"), TypeContractRtMetadataBuilder.create(contract()).addProperties(property("Price")));
 	}
 
 	@Test
