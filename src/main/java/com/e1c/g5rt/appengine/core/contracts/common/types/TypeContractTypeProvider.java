@@ -38,15 +38,15 @@ public final class TypeContractTypeProvider implements TypeGenerator {
       Function<QName, G5TypeSpec> contextParentProvider) {
     // The cast throws ClassCastException for any other info kind, so only type contract info may
     // be passed here.
-    ITypeGenInfoForTypeContract serviceContractTypeGenInfo =
+    ITypeGenInfoForTypeContract typeContractTypeGenInfo =
         (ITypeGenInfoForTypeContract) typeGenInfo;
     // Each call yields exactly one type, wrapped in an immutable single-element set.
     return Collections.singleton(
         new TypeContractType(
-            serviceContractTypeGenInfo.namespace(),
-            serviceContractTypeGenInfo.cfgObjName(),
-            serviceContractTypeGenInfo.uuid(),
-            serviceContractTypeGenInfo.scope(),
-            serviceContractTypeGenInfo.environmentKind()));
+            typeContractTypeGenInfo.namespace(),
+            typeContractTypeGenInfo.cfgObjName(),
+            typeContractTypeGenInfo.uuid(),
+            typeContractTypeGenInfo.scope(),
+            typeContractTypeGenInfo.environmentKind()));
   }
 }
