@@ -5,7 +5,6 @@ import com.e1c.g5rt.appengine.core.contracts.common.types.TypeProvider;
 import com.e1c.g5rt.appengine.core.mdd.common.types.TypeDescriptor;
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypeFilters;
 import com.e1c.g5rt.appengine.core.mdd.common.types.providers.TypesProvider;
-import com.e1c.g5rt.appengine.core.mdd.model.rtmetadata.RtMetadataEntry;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.IRtMetadataResolver;
 import com.e1c.g5rt.appengine.core.rtmetadata.api.RtMetadataSnapshot;
 import com.e1c.g5rt.types.IG5Type;
@@ -43,7 +42,7 @@ public final class ContractImplsResolver implements TypeProvider
 	{
 		// Exactly one contract type must match. The registry path is built from the matched
 		// descriptor's English QName, not from contractName itself.
-		List<?> filteredTypes = typeProvider.findTypes(
+		List<TypeDescriptor> filteredTypes = typeProvider.findTypes(
 			contractName, TypeFilters.contractTypes(), context
 		);
 
@@ -57,13 +56,13 @@ public final class ContractImplsResolver implements TypeProvider
 		// Context-request rt-metadata
 		var registryItems = rtMetadataResolver
 			.getChildObjects(
-				IContractImplsRegistryItemRtMetadata.contractPath(((TypeDescriptor) filteredTypes.get(0)).getQNames().en()),
+				IContractImplsRegistryItemRtMetadata.contractPath(filteredTypes.get(0).getQNames().en()),
 				IContractImplsRegistryItemRtMetadata.class, context);
 
 		// Each registry child yields its implementation type. Duplicates collapse in the set, and
 		// a contract with no registered implementations gives an empty set.
-		return (Set<IG5Type>) StreamSupport.stream(registryItems)
-			.map(item -> ((IContractImplsRegistryItemRtMetadata) ((RtMetadataEntry) item).getMetadata()).type())
+		return StreamSupport.stream(registryItems)
+			.map(item -> ((IContractImplsRegistryItemRtMetadata) item.getMetadata()).type())
 			.collect(Collectors.toSet());
 	}
 }

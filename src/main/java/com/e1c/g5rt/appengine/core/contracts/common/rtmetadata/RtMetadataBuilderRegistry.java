@@ -24,24 +24,24 @@ public final class RtMetadataBuilderRegistry
   public Map<String, Supplier<IRtMetadataBuilder>> builderSuppliers() {
     // A fresh map on every call, so callers may modify it without affecting later calls.
     final Map<String, Supplier<IRtMetadataBuilder>> result =
-        new HashMap();
+        new HashMap<>();
     // Supplier.get takes no arguments, so each reference binds to the no-argument create() and
     // yields a new unlocked builder per get(). Keys must be unique, because a repeated put
     // silently replaces the earlier supplier.
     result.put("TypeContractPropertyRtMetadata",
-        (Supplier) TypeContractPropertyRtMetadataBuilder::create);
+        TypeContractPropertyRtMetadataBuilder::create);
     result.put("TypeGenInfoForServiceContract",
-        (Supplier) TypeGenInfoForServiceContractBuilder::create);
+        TypeGenInfoForServiceContractBuilder::create);
     result.put("TypeGenInfoForTypeContract",
-        (Supplier) TypeGenInfoForTypeContractBuilder::create);
-    result.put("ServiceContractCheckerMd", (Supplier) ServiceContractCheckerMdBuilder::create);
+        TypeGenInfoForTypeContractBuilder::create);
+    result.put("ServiceContractCheckerMd", ServiceContractCheckerMdBuilder::create);
     result.put("ServiceContractTypeInfo",
-        (Supplier) ServiceContractTypeInfoRtMetadataBuilder::create);
+        ServiceContractTypeInfoRtMetadataBuilder::create);
     result.put("ContractImplsRegistryItemRtMetadata",
-        (Supplier) ContractImplsRegistryItemRtMetadataBuilder::create);
-    result.put("ElementContractCheck", (Supplier) ElementContractCheckerMdBuilder::create);
+        ContractImplsRegistryItemRtMetadataBuilder::create);
+    result.put("ElementContractCheck", ElementContractCheckerMdBuilder::create);
     result.put("TypeContractRtMetadata",
-        (Supplier) TypeContractRtMetadataBuilder::create);
+        TypeContractRtMetadataBuilder::create);
     return result;
   }
 }
