@@ -25,9 +25,7 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 	// source is ignored because there are no fields to copy.
 	public static ElementContractCheckerMdBuilder create(IElementContractCheckerMd source)
 	{
-		ElementContractCheckerMdBuilder builder = create();
-
-		return builder;
+		return create();
 	}
 
 	@Override
@@ -74,8 +72,6 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 			return false;
 		if (! (obj instanceof IElementContractCheckerMd))
 			return false;
-		IElementContractCheckerMd that = (IElementContractCheckerMd)obj;
-
 		return true;
 	}
 
@@ -88,8 +84,6 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 			return false;
 		if (! (obj instanceof IElementContractCheckerMd))
 			return false;
-		IElementContractCheckerMd that = (IElementContractCheckerMd)obj;
-
 		return true;
 	}
 
@@ -97,18 +91,14 @@ public final class ElementContractCheckerMdBuilder implements IElementContractCh
 	public int hashCode()
 	{
 		build();
-		int result = 58;
-
-		return result;
+		return 58;
 	}
 
 	@Override
 	public int contentHash()
 	{
 		build();
-		int result = 58;
-
-		return result;
+		return 58;
 	}
 
 	@Override

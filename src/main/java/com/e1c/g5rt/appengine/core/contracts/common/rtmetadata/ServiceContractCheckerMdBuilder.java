@@ -89,8 +89,6 @@ public final class ServiceContractCheckerMdBuilder
             return false;
         }
 
-        IServiceContractCheckerMd other = (IServiceContractCheckerMd)obj;
-
         return true;
     }
 
@@ -111,8 +109,6 @@ public final class ServiceContractCheckerMdBuilder
             return false;
         }
 
-        IServiceContractCheckerMd otherMd = (IServiceContractCheckerMd)other;
-
         return true;
     }
 
@@ -122,17 +118,14 @@ public final class ServiceContractCheckerMdBuilder
         this.build();
         // There are no fields to mix in, so the seed 58 is the whole hash, the same as
         // contentHash.
-        int result = 58;
-
-        return result;
+        return 58;
     }
 
     @Override
     public int contentHash()
     {
         this.build();
-        int result = 58;
-        return result;
+        return 58;
     }
 
     @Override
