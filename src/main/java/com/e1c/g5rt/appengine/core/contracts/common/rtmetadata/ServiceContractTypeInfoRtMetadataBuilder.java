@@ -83,12 +83,9 @@ public final class ServiceContractTypeInfoRtMetadataBuilder
     public static ServiceContractTypeInfoRtMetadataBuilder create(IServiceContractTypeInfoRtMetadata md)
     {
         ServiceContractTypeInfoRtMetadataBuilder result = ServiceContractTypeInfoRtMetadataBuilder.create();
-        result.name = md.name()//
-            ;
-        result.multiple = md.multiple()//
-            ;
-        result.required = md.required()//
-            ;
+        result.name = md.name();
+        result.multiple = md.multiple();
+        result.required = md.required();
         return result;
     }
 

@@ -81,12 +81,9 @@ public final class TypeContractPropertyRtMetadataBuilder
     public static TypeContractPropertyRtMetadataBuilder create(ITypeContractPropertyRtMetadata md)
     {
         TypeContractPropertyRtMetadataBuilder result = TypeContractPropertyRtMetadataBuilder.create();
-        result.name = md.name()//
-            ;
-        result.types = md.types()//
-            ;
-        result.readOnly = md.readOnly()//
-            ;
+        result.name = md.name();
+        result.types = md.types();
+        result.readOnly = md.readOnly();
         return result;
     }
 

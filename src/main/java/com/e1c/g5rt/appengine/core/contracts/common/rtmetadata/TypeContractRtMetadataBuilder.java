@@ -99,8 +99,7 @@ public final class TypeContractRtMetadataBuilder
     public static TypeContractRtMetadataBuilder create(ITypeContractRtMetadata md)
     {
         TypeContractRtMetadataBuilder result = TypeContractRtMetadataBuilder.create();
-        result.properties = MdLists.wrapMutable(new ArrayList(md.properties()))//
-            ;
+        result.properties = MdLists.wrapMutable(new ArrayList(md.properties()));
         return result;
     }
 
@@ -200,9 +199,7 @@ public final class TypeContractRtMetadataBuilder
                     return false;
                 }
 
-                if (!RtMetadataContents.isContentEqual((IRtMetadataContent)thisIter.next(), otherIter
-                    .next()//
-                    ))
+                if (!RtMetadataContents.isContentEqual((IRtMetadataContent)thisIter.next(), otherIter.next()))
                 {
                     return false;
                 }
@@ -259,9 +256,7 @@ public final class TypeContractRtMetadataBuilder
                     return false;
                 }
 
-                if (!RtMetadataContents.isContentEqual((IRtMetadataContent)thisIter.next(),
-                    otherIter.next()//
-                    ))
+                if (!RtMetadataContents.isContentEqual((IRtMetadataContent)thisIter.next(), otherIter.next()))
                 {
                     return false;
                 }
