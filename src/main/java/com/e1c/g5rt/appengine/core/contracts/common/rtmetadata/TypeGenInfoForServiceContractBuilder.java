@@ -210,11 +210,11 @@ public final class TypeGenInfoForServiceContractBuilder implements ITypeGenInfoF
       return;
     }
     if (name.equals("required")) {
-      this.required = (boolean) (Boolean) value;
+      this.required = (Boolean) value;
       return;
     }
     if (name.equals("multiple")) {
-      this.multiple = (boolean) (Boolean) value;
+      this.multiple = (Boolean) value;
       return;
     }
     if (name.equals("scope")) {
