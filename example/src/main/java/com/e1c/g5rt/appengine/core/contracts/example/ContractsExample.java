@@ -64,7 +64,7 @@ public final class ContractsExample
 		}
 		// The module's parts, as ContractSerializationModule, ContractsCommonModule and
 		// TypeContractModule bind them.
-		IRtMetadataClassesProvider classes = ContractSerializationTypesFactory.factory().get();
+		IRtMetadataClassesProvider classes = ContractSerializationTypesFactory.create().get();
 		Set<IMddTypesProvider> typeProviders = Set.of(
 			TypeContractTypeProviderFactory.create().get(),
 			ServiceContractTypeProviderFactory.create().get());

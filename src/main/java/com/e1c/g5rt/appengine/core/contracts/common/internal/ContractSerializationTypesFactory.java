@@ -18,7 +18,7 @@ public final class ContractSerializationTypesFactory implements Factory<Contract
 	 * The holder class is initialised on the first call, giving a lazily created, thread-safe
 	 * single factory.
 	 */
-	public static ContractSerializationTypesFactory factory() {
+	public static ContractSerializationTypesFactory create() {
 		return InstanceHolder.INSTANCE;
 	}
 

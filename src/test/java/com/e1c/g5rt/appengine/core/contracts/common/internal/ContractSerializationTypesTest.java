@@ -30,6 +30,6 @@ class ContractSerializationTypesTest
 				IServiceContractTypeInfoRtMetadata.class,
 				IContractImplsRegistryItemRtMetadata.class,
 				IServiceContractCheckerMd.class),
-			ContractSerializationTypesFactory.factory().get().getRtMetadataClasses());
+			ContractSerializationTypesFactory.create().get().getRtMetadataClasses());
 	}
 }

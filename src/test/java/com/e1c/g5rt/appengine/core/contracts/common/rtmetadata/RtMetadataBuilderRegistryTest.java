@@ -50,7 +50,7 @@ class RtMetadataBuilderRegistryTest
 	@Test
 	void everySerializedClassHasASupplierUnderItsTypeName()
 	{
-		Set<Class<?>> classes = ContractSerializationTypesFactory.factory().get().getRtMetadataClasses();
+		Set<Class<?>> classes = ContractSerializationTypesFactory.create().get().getRtMetadataClasses();
 		assertEquals(classes.size(), suppliers.size());
 		for(Class<?> type : classes) {
 			RtMetadataType rtMetadataType = type.getAnnotation(RtMetadataType.class);
