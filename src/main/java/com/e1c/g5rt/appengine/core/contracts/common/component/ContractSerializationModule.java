@@ -22,8 +22,7 @@ public abstract class ContractSerializationModule
 	abstract IRtMetadataClassesProvider bindSerializationSpi(ContractSerializationTypes types);
 
 	/**
-	 * Both contract type providers go into the same Set of IMddTypesProvider, next to the
-	 * serialization provider's set entry.
+	 * Both contract type providers go into the same Set of IMddTypesProvider.
 	 */
 	@Binds
 	@IntoSet
